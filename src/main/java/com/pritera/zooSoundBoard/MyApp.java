@@ -1,0 +1,14 @@
+package com.pritera.zooSoundBoard;
+
+import android.app.Application;
+
+/**
+ * Process-wide static flags; proVersion false means the ad code runs.
+ */
+class MyApp extends Application {
+    static boolean proVersion = false;
+    static boolean soundOn;
+    static boolean backOn = false;
+    static boolean autoOn = false;
+    static boolean amazonVersion = false;
+}
