@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * Process-wide static flags; proVersion false means the ad code runs.
  */
-class MyApp extends Application {
+public class MyApp extends Application {
     static boolean proVersion = false;
     static boolean soundOn;
     static boolean backOn = false;

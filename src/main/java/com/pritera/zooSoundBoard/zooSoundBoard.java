@@ -78,7 +78,7 @@ public class zooSoundBoard extends Activity {
 
             AdRequest adRequest = new AdRequest.Builder().build();
             ad.loadAd(adRequest);
-            rl.addView(ad);
+            rl.addView(ad, params);
 
             interstitial = new InterstitialAd(this);
             interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
