@@ -9,8 +9,7 @@ public class AdView extends View {
 
     private AdSize adSize;
     private String adUnitId;
-    private AdListener adListener = new AdListener() {
-    };
+    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);

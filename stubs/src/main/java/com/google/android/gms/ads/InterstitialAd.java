@@ -7,8 +7,7 @@ import android.content.Context;
 public class InterstitialAd {
 
     private String adUnitId;
-    private AdListener adListener = new AdListener() {
-    };
+    private AdListener adListener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
