@@ -173,7 +173,7 @@ public class zooSoundBoard extends Activity {
         private int maxSounds = 35;
         private int maxPage = 3;
 
-        MediaPlayer mp = new MediaPlayer();
+        MediaPlayer mp;
 
         /**
          * -1 means no "Please Wait" countdown is running. pleaseWaitDelay is a length in frames.
@@ -215,7 +215,8 @@ public class zooSoundBoard extends Activity {
 
             setFocusable(true);
 
-            scheduleAd();
+            if (!MyApp.proVersion)
+                scheduleAd();
 
         }
 
@@ -425,7 +426,9 @@ public class zooSoundBoard extends Activity {
                 @Override
                 public void run() {
                     if (interstitial.isLoaded())
-                        adTimer = pleaseWaitDelay;
+                        synchronized (holder) {
+                            adTimer = pleaseWaitDelay;
+                        }
                     else
                         scheduleAd();
 

@@ -178,6 +178,18 @@ public class ZooSoundBoardTest {
         assertNotEquals(0, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
     }
 
+    @Test
+    public void proVersionStartsWithoutAdsAndKeepsRunning() {
+        MyApp.proVersion = true;
+        try {
+            zooSoundBoard pro = Robolectric.buildActivity(zooSoundBoard.class).setup().get();
+            assertEquals(1, pro.rl.getChildCount());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(75));
+        } finally {
+            MyApp.proVersion = false;
+        }
+    }
+
     private void tap(int x, int y) {
         touch(MotionEvent.ACTION_DOWN, x, y);
         touch(MotionEvent.ACTION_UP, x, y);
