@@ -54,7 +54,7 @@ public class zooSoundBoard extends Activity {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 
         _panel = new Panel(this);
         rl.addView(_panel);
