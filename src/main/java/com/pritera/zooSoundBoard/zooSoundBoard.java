@@ -134,7 +134,7 @@ public class zooSoundBoard extends Activity {
         SurfaceHolder holder;
         volatile boolean running = false;
         private Thread _thread;
-        private Canvas canvas1;
+        private Canvas frameCanvas;
 
         private Paint paint = new Paint();
 
@@ -143,7 +143,7 @@ public class zooSoundBoard extends Activity {
         private Rect torec = new Rect();
 
         // used for screen drawing
-        private Bitmap frame1 = Bitmap.createBitmap(480, 800,
+        private Bitmap frame = Bitmap.createBitmap(480, 800,
                 Bitmap.Config.ARGB_8888);
 
         float scaleX;
@@ -188,8 +188,8 @@ public class zooSoundBoard extends Activity {
             // set up fromrec/torec
             fromrec.left = 1;
             fromrec.top = 1;
-            fromrec.right = frame1.getWidth();
-            fromrec.bottom = frame1.getHeight();
+            fromrec.right = frame.getWidth();
+            fromrec.bottom = frame.getHeight();
 
             torec.left = 1;
             torec.top = 1;
@@ -198,12 +198,12 @@ public class zooSoundBoard extends Activity {
 
             // These map screen pixels into frame pixels. On a 1080-pixel-wide screen, scaleX =
             // 480/1080 ≈ 0.444, so a touch at x=540 becomes 240.
-            scaleX = (float) frame1.getWidth()
+            scaleX = (float) frame.getWidth()
                     / (float) getContext().getResources().getDisplayMetrics().widthPixels;
-            scaleY = (float) frame1.getHeight()
+            scaleY = (float) frame.getHeight()
                     / (float) getResources().getDisplayMetrics().heightPixels;
 
-            canvas1 = new Canvas(frame1);
+            frameCanvas = new Canvas(frame);
 
             paint.setStrokeWidth(3);
             paint.setTextSize(30);
@@ -453,16 +453,16 @@ public class zooSoundBoard extends Activity {
         }
 
         public void myDraw(Canvas canvas) {
-            canvas1.drawColor(Color.BLACK);
+            frameCanvas.drawColor(Color.BLACK);
 
-            canvas1.drawBitmap(backPic, backX, 0, null);
+            frameCanvas.drawBitmap(backPic, backX, 0, null);
 
             if (page == 0)
-                canvas1.drawBitmap(bottPic1, 0, 725, null);
+                frameCanvas.drawBitmap(bottPic1, 0, 725, null);
             else if (page == maxPage - 1)
-                canvas1.drawBitmap(bottPic3, 0, 725, null);
+                frameCanvas.drawBitmap(bottPic3, 0, 725, null);
             else
-                canvas1.drawBitmap(bottPic2, 0, 725, null);
+                frameCanvas.drawBitmap(bottPic2, 0, 725, null);
 
             // message to user
             if (adTimer > 0) {
@@ -475,17 +475,17 @@ public class zooSoundBoard extends Activity {
                 else
                     paint.setColor(Color.BLACK);
 
-                canvas1.drawText("Please Wait", 80, 780, paint);
+                frameCanvas.drawText("Please Wait", 80, 780, paint);
 
             } else {
                 paint.setStrokeWidth(3);
                 paint.setTextSize(30);
                 paint.setColor(Color.BLACK);
-                canvas1.drawText("More Games & Apps", 105, 770, paint);
+                frameCanvas.drawText("More Games & Apps", 105, 770, paint);
             }
 
             // The whole 480x800 frame is stretched to the full display size.
-            canvas.drawBitmap(frame1, fromrec, torec, null);
+            canvas.drawBitmap(frame, fromrec, torec, null);
 
         }
 

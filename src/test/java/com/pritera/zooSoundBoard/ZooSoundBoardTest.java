@@ -221,7 +221,7 @@ public class ZooSoundBoardTest {
     }
 
     private ShadowCanvas.TextHistoryEvent lastText() throws Exception {
-        ShadowCanvas frame = shadowOf((Canvas) get(panel, "canvas1"));
+        ShadowCanvas frame = shadowOf((Canvas) get(panel, "frameCanvas"));
         return frame.getDrawnTextEvent(frame.getTextHistoryCount() - 1);
     }
 
