@@ -83,8 +83,6 @@ public class zooSoundBoard extends Activity {
             interstitial = new InterstitialAd(this);
             interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-            AdRequest adRequest2 = new AdRequest.Builder().build();
-
             interstitial.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
@@ -98,7 +96,7 @@ public class zooSoundBoard extends Activity {
                 }
             });
 
-            interstitial.loadAd(adRequest2);
+            interstitial.loadAd(new AdRequest.Builder().build());
 
         }
 
